@@ -1,0 +1,5 @@
+package hi.jj.namo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
