@@ -25,7 +25,7 @@ public class Namo extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				startService(new Intent(Namo.this, MainRss.class));
+				startActivity(new Intent(Namo.this, MainRss.class));
 
 			}
 
@@ -102,7 +102,7 @@ public class Namo extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				startActivity(new Intent(Namo.this, Forerunner.class));
+				startActivity(new Intent(Namo.this, MainActivity.class));
 			}
 
 		});
