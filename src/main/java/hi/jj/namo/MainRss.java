@@ -43,7 +43,7 @@ public class MainRss extends Activity {
 					@Override
 					public void run() {
 						findViewById(R.id.progressBar).setVisibility(View.GONE);
-						ListView list = (ListView) findViewById(R.id.listView);
+						ListView list = findViewById(R.id.listView);
 						list.setAdapter(new ArrayAdapter<String>(MainRss.this, R.layout.rss_item, R.id.itemTitle, titles));
 						list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -20,7 +20,7 @@ public class Namo extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_namo);
-		ImageButton first = (ImageButton) findViewById(R.id.imageButton1);
+		ImageButton first = findViewById(R.id.imageButton1);
 		first.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -31,7 +31,7 @@ public class Namo extends Activity {
 
 		});
 
-		ImageButton second = (ImageButton) findViewById(R.id.imageButton2);
+		ImageButton second = findViewById(R.id.imageButton2);
 		second.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -42,7 +42,7 @@ public class Namo extends Activity {
 
 		});
 
-		ImageButton third = (ImageButton) findViewById(R.id.imageButton3);
+		ImageButton third = findViewById(R.id.imageButton3);
 
 		third.setOnClickListener(new View.OnClickListener() {
 
@@ -58,7 +58,7 @@ public class Namo extends Activity {
 
 		});
 
-		ImageButton fourth = (ImageButton) findViewById(R.id.imageButton4);
+		ImageButton fourth = findViewById(R.id.imageButton4);
 
 		fourth.setOnClickListener(new View.OnClickListener() {
 
@@ -74,7 +74,7 @@ public class Namo extends Activity {
 
 		});
 
-		ImageButton fifth = (ImageButton) findViewById(R.id.imageButton5);
+		ImageButton fifth = findViewById(R.id.imageButton5);
 		fifth.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -86,7 +86,7 @@ public class Namo extends Activity {
 			}
 
 		});
-		ImageButton sixth = (ImageButton) findViewById(R.id.imageButton6);
+		ImageButton sixth = findViewById(R.id.imageButton6);
 		sixth.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -97,7 +97,7 @@ public class Namo extends Activity {
 			}
 
 		});
-		ImageButton seventh = (ImageButton) findViewById(R.id.imageButton7);
+		ImageButton seventh = findViewById(R.id.imageButton7);
 		seventh.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -107,7 +107,7 @@ public class Namo extends Activity {
 
 		});
 
-		final ToggleButton toggle = (ToggleButton) findViewById(R.id.toggleButton1);
+		final ToggleButton toggle = findViewById(R.id.toggleButton1);
 		// Inverts whatever checked state the layout gives. The service is not touched here, only
 		// on later clicks.
 		toggle.toggle();

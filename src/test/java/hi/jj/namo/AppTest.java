@@ -72,7 +72,7 @@ public class AppTest {
 
 	@Test
 	public void toggleShowsOnAndStopsThenStartsTheHead() {
-		TextView toggle = (TextView) Robolectric.setupActivity(Namo.class).findViewById(R.id.toggleButton1);
+		TextView toggle = Robolectric.setupActivity(Namo.class).findViewById(R.id.toggleButton1);
 		assertEquals("ON", toggle.getText().toString());
 		toggle.performClick();
 		assertEquals(".FlyBitch", app().getNextStoppedService().getComponent().getShortClassName());
@@ -111,7 +111,7 @@ public class AppTest {
 			ShadowLooper.idleMainLooper();
 		}
 		assertEquals(View.GONE, rss.findViewById(R.id.progressBar).getVisibility());
-		return (ListView) rss.findViewById(R.id.listView);
+		return rss.findViewById(R.id.listView);
 	}
 
 	@Test
