@@ -7,7 +7,7 @@ public class Constants {
      */
     public static final String TAG = "RssApp";
 
-    // The news feeds that MainRss reads, by Namo.k: 0 English, 1 Hindi.
+    // The news feeds that MainRss reads, by Namo.feedIndex: 0 English, 1 Hindi.
     public static final String[] FEEDS = {
             "https://news.google.com/rss/search?q=Narendra+Modi&hl=en-IN&gl=IN&ceid=IN:en",
             "https://news.google.com/rss/search?q=Narendra+Modi&hl=hi&gl=IN&ceid=IN:hi" };

@@ -24,7 +24,7 @@ public class MainRss extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_rss);
-		final String feed = Constants.FEEDS[Namo.k];
+		final String feed = Constants.FEEDS[Namo.feedIndex];
 		final List<String> titles = new ArrayList<String>();
 		final List<String> links = new ArrayList<String>();
 		new Thread(new Runnable() {

@@ -14,7 +14,7 @@ public class Namo extends Activity {
 	 * Set to 1 by the fifth button and 0 by the sixth just before MainRss opens. Static, so the
 	 * last value outlives this activity.
 	 */
-	public static int k = 0;
+	public static int feedIndex = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class Namo extends Activity {
 			public void onClick(View view) {
 				// Assigned before startActivity so the value is already set when the new activity
 				// is created.
-				k = 1;
+				feedIndex = 1;
 				startActivity(new Intent(Namo.this, MainRss.class));
 			}
 
@@ -91,7 +91,7 @@ public class Namo extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				k = 0;
+				feedIndex = 0;
 				startActivity(new Intent(Namo.this, MainRss.class));
 
 			}

@@ -96,15 +96,15 @@ public class AppTest {
 	public void newsButtonsChooseTheFeedAndButtonOneKeepsIt() {
 		Namo namo = Robolectric.setupActivity(Namo.class);
 		assertEquals(".MainRss", opened(namo.findViewById(R.id.imageButton5)));
-		assertEquals(1, Namo.k);
+		assertEquals(1, Namo.feedIndex);
 		assertEquals(".MainRss", opened(namo.findViewById(R.id.imageButton1)));
-		assertEquals(1, Namo.k);
+		assertEquals(1, Namo.feedIndex);
 		assertEquals(".MainRss", opened(namo.findViewById(R.id.imageButton6)));
-		assertEquals(0, Namo.k);
+		assertEquals(0, Namo.feedIndex);
 	}
 
 	private static ListView news(String feed) throws InterruptedException {
-		Constants.FEEDS[Namo.k] = feed;
+		Constants.FEEDS[Namo.feedIndex] = feed;
 		MainRss rss = Robolectric.setupActivity(MainRss.class);
 		for (int i = 0; i < 200 && rss.findViewById(R.id.progressBar).getVisibility() == View.VISIBLE; i++) {
 			Thread.sleep(25);
