@@ -29,9 +29,7 @@ public class MainActivity extends Activity {
 
 	private void runMain() {
 		// Show the splash screen for two seconds, then close it
-		Handler splashNew = new Handler();
-		
-		splashNew.postDelayed(new SplashHandler(), 2000);
+		new Handler().postDelayed(new SplashHandler(), 2000);
 		
 	}
 	
