@@ -49,10 +49,10 @@ public class Namo extends Activity {
 			@Override
 			public void onClick(View view) {
 
-				Uri tweet = Uri
+				Uri website = Uri
 						.parse("https://www.narendramodi.in");
-				Intent tweetIntent = new Intent(Intent.ACTION_VIEW, tweet);
-				startActivity(tweetIntent);
+				Intent websiteIntent = new Intent(Intent.ACTION_VIEW, website);
+				startActivity(websiteIntent);
 
 			}
 
