@@ -23,11 +23,11 @@ public class MainActivity extends Activity {
 		                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_forerunner);
 		
-		runMain();
+		closeSplashLater();
 		
 	}
 
-	private void runMain() {
+	private void closeSplashLater() {
 		// Show the splash screen for two seconds, then close it
 		new Handler().postDelayed(new SplashHandler(), 2000);
 		
